@@ -106,8 +106,7 @@ public class FightBotPlugin extends JavaPlugin {
         File out = new File(getDataFolder(), name);
         // Never overwrites, so edits to an existing file survive restarts.
         if (out.exists()) return;
-        try {
-            InputStream in = getClass().getResourceAsStream("/" + name);
+        try (InputStream in = getClass().getResourceAsStream("/" + name)) {
             // A resource not bundled in the jar is skipped silently and the file stays absent.
             if (in == null) return;
             Files.copy(in, out.toPath());
